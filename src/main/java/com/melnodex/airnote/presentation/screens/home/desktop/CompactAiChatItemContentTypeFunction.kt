@@ -1,0 +1,9 @@
+package com.melnodex.airnote.presentation.screens.home.desktop
+
+/**
+ * Maps a lazy-list index to the content type of the item at that index; the index must be within
+ * items.
+ */
+class CompactAiChatItemContentTypeFunction(private val contentType: Function1<Any?, Any?>, private val items: List<Any?>) : Function1<@ParameterName(name = "index") Int, Any?> {
+  override operator fun invoke(index: Int): Any? = contentType(items[index])
+}
