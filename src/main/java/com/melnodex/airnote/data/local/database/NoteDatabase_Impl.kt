@@ -4,9 +4,9 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import com.melnodex.airnote.data.local.dao.NoteDao
 import com.melnodex.airnote.data.local.dao.NoteDao_Impl
@@ -39,16 +39,16 @@ public class NoteDatabase_Impl : NoteDatabase() {
       public override fun createAllTables(connection: SQLiteConnection) {
         // Column names with hyphens are quoted with backticks; foldered is the only nullable
         // column.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `notes-table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `note-name` TEXT NOT NULL, `note-description` TEXT NOT NULL, `pinned` INTEGER NOT NULL, `foldered` INTEGER, `encrypted` INTEGER NOT NULL, `created_at` INTEGER NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Folder` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `color` TEXT NOT NULL, `createdAt` INTEGER NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `notes-table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `note-name` TEXT NOT NULL, `note-description` TEXT NOT NULL, `pinned` INTEGER NOT NULL, `foldered` INTEGER, `encrypted` INTEGER NOT NULL, `created_at` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `Folder` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `color` TEXT NOT NULL, `createdAt` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // Row id 42 is the fixed slot Room uses to store the identity hash checked on open.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '17390aa1a7dbb2550183bfc75271a81a')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '17390aa1a7dbb2550183bfc75271a81a')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `notes-table`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Folder`")
+        connection.execSQL("DROP TABLE IF EXISTS `notes-table`")
+        connection.execSQL("DROP TABLE IF EXISTS `Folder`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -62,7 +62,7 @@ public class NoteDatabase_Impl : NoteDatabase() {
       public override fun onPreMigrate(connection: SQLiteConnection) {
         // FTS sync triggers are dropped before migrating so they cannot block schema changes; no
         // FTS tables are declared here.
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection) {

@@ -1,0 +1,67 @@
+package com.melnodex.airnote.data.local.database
+
+import android.app.Application
+import android.database.sqlite.SQLiteDatabase
+import androidx.test.core.app.ApplicationProvider
+import com.melnodex.airnote.constant.DatabaseConst
+import com.melnodex.airnote.domain.model.Note
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class NoteDatabaseTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val provider = NoteDatabaseProvider(app)
+
+    @After
+    fun close() = provider.close()
+
+    @Test
+    fun notesAreAddedUpdatedReadAndDeleted() = runBlocking {
+        val dao = provider.noteDao()
+        dao.addNote(Note(name = "First", description = "one", folderId = 7))
+        dao.addNote(Note(name = "Second", description = "two"))
+        val first = dao.getAllNotes().first().single { it.name == "First" }
+        dao.updateNote(first.copy(description = "changed", pinned = true))
+        assertEquals(Note(first.id, "First", "changed", true, 7, false, first.createdAt),
+            dao.getNoteById(first.id).first())
+        assertEquals(listOf("First"), dao.getNotesByFolder(7).first().map { it.name })
+        assertEquals(2L, withContext(Dispatchers.IO) { dao.getLastNoteId() })
+
+        dao.unlinkNotesFromFolder(7)
+        assertEquals(emptyList<Note>(), dao.getNotesByFolder(7).first())
+        assertNull(dao.getNoteById(first.id).first()!!.folderId)
+
+        dao.deleteNote(first)
+        assertNull(dao.getNoteById(first.id).first())
+        assertEquals(listOf("Second"), dao.getAllNotes().first().map { it.name })
+    }
+
+    @Test
+    fun aVersionOneFileOpensAsVersionFiveWithItsNotes() = runBlocking {
+        val file = app.getDatabasePath(DatabaseConst.NOTES_DATABASE_FILE_NAME)
+        file.parentFile!!.mkdirs()
+        SQLiteDatabase.openOrCreateDatabase(file, null).use { db ->
+            db.execSQL("CREATE TABLE `notes-table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `note-name` TEXT NOT NULL, `note-description` TEXT NOT NULL)")
+            db.execSQL("INSERT INTO `notes-table` (`note-name`, `note-description`) VALUES ('Old', 'kept')")
+            db.version = 1
+        }
+
+        val note = provider.noteDao().getAllNotes().first().single()
+        assertEquals(listOf("Old", "kept"), listOf(note.name, note.description))
+        assertEquals(false, note.pinned)
+        assertNull(note.folderId)
+        assertEquals(emptyList<Any>(), provider.folderDao().getAllFolders().first())
+        assertEquals(DatabaseConst.NOTES_DATABASE_VERSION, provider.instance().openHelper.readableDatabase.version)
+    }
+}
