@@ -28,7 +28,7 @@ fun HomeViewContent(
     containerColor: Color,
     notes: State<List<Note>>,
     allFolders: State<List<Folder>>,
-    onNoteClicked: (Int, Boolean, Long) -> Unit,
+    onNoteClicked: (Int, Boolean, Long?) -> Unit,
 ) {
     // Halves the configured corner radius, so a setting of 16 gives cards rounded at 8.
     val shape = shapeManager(true, cornerRadius = settingsModel.settings.value.cornerRadius / 2)
@@ -61,7 +61,7 @@ fun HomeViewContent(
     )
 }
 
-private fun onNoteSelected(viewModel: HomeViewModel, onNoteClicked: (Int, Boolean, Long) -> Unit, id: Int) {
+private fun onNoteSelected(viewModel: HomeViewModel, onNoteClicked: (Int, Boolean, Long?) -> Unit, id: Int) {
     // Looks the clicked id up in displayedNotes rather than sortedNotes; if no match is found the
     // click is ignored.
     val note = viewModel.displayedNotes.value.find { it.id == id }

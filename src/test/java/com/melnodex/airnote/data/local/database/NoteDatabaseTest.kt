@@ -15,10 +15,8 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class NoteDatabaseTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val provider = NoteDatabaseProvider(app)

@@ -1,0 +1,10 @@
+package com.melnodex.airnote.data.provider
+
+import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+
+/**
+ * Gives classes outside the UI the app's string resources.
+ */
+class StringProvider @Inject constructor(@ApplicationContext private val context: Context)

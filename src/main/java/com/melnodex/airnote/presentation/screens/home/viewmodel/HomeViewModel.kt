@@ -1,0 +1,65 @@
+package com.melnodex.airnote.presentation.screens.home.viewmodel
+
+import android.content.Context
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.melnodex.airnote.data.provider.StringProvider
+import com.melnodex.airnote.data.repository.GeminiRepository
+import com.melnodex.airnote.data.repository.SecureStorageRepository
+import com.melnodex.airnote.domain.model.Folder
+import com.melnodex.airnote.domain.model.Note
+import com.melnodex.airnote.domain.repository.SettingsRepository
+import com.melnodex.airnote.domain.usecase.FolderUseCase
+import com.melnodex.airnote.domain.usecase.NoteUseCase
+import com.melnodex.airnote.presentation.components.EncryptionHelper
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * State of the home screen: the stored notes and folders, the search text and the selection.
+ */
+@HiltViewModel
+class HomeViewModel @Inject constructor(
+    private val stringProvider: StringProvider,
+    private val encryptionHelper: EncryptionHelper,
+    private val noteUseCase: NoteUseCase,
+    private val folderUseCase: FolderUseCase,
+    @ApplicationContext private val context: Context,
+    private val geminiRepository: GeminiRepository,
+    private val settingsRepository: SettingsRepository,
+    private val secureStorageRepository: SecureStorageRepository,
+) : ViewModel() {
+    private val _displayedNotes = mutableStateOf<List<Note>>(emptyList())
+    val displayedNotes: State<List<Note>> = _displayedNotes
+
+    private val _allFolders = mutableStateOf<List<Folder>>(emptyList())
+    val allFolders: State<List<Folder>> = _allFolders
+
+    val searchQuery = mutableStateOf("")
+    val isDeleteMode = mutableStateOf(false)
+    val selectedNotes = mutableStateListOf<Note>()
+
+    init {
+        viewModelScope.launch { noteUseCase.getAllNotes().collect { _displayedNotes.value = it } }
+        viewModelScope.launch { folderUseCase.getAllFolders().collect { _allFolders.value = it } }
+    }
+
+    suspend fun updateNote(note: Note) = noteUseCase.updateNote(note)
+
+    /**
+     * Turning delete mode off also clears the selection.
+     */
+    fun toggleIsDeleteMode(value: Boolean) {
+        isDeleteMode.value = value
+        if (!value) selectedNotes.clear()
+    }
+
+    fun deleteNoteById(id: Int) {
+        viewModelScope.launch { noteUseCase.deleteNoteById(id) }
+    }
+}

@@ -1,0 +1,23 @@
+package com.melnodex.airnote.presentation.screens.settings.model
+
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import com.melnodex.airnote.domain.model.Settings
+import com.melnodex.airnote.domain.repository.SettingsRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+
+/**
+ * The settings that every screen reads.
+ */
+@HiltViewModel
+class SettingsViewModel @Inject constructor(
+    private val settingsRepository: SettingsRepository,
+) : ViewModel() {
+    // Read once before the first frame, so no screen is drawn with the defaults first.
+    private val _settings = mutableStateOf(runBlocking { settingsRepository.settings.first() })
+    val settings: State<Settings> = _settings
+}
