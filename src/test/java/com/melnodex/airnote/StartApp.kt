@@ -43,10 +43,16 @@ class AppSession {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    /** Lets database and network work finish and the screen catch up. */
+    private fun settle() = repeat(10) {
+        Thread.sleep(50)
+        compose.waitForIdle()
+    }
+
     @Test
     fun run() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            compose.waitForIdle()
+            settle()
             println("== screen\n" + compose.texts().joinToString("\n"))
             for (action in System.getProperty("start.actions", "").split(";").filter { it.isNotBlank() }) {
                 val (verb, arg) = action.split(":", limit = 2)
@@ -57,7 +63,7 @@ class AppSession {
                     "type" -> compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput(arg)
                     else -> error("unknown action $verb")
                 }
-                compose.waitForIdle()
+                settle()
                 println("== after $action\n" + compose.texts().joinToString("\n"))
             }
             val file = File("target/screenshot.png").absoluteFile

@@ -5,9 +5,12 @@ import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
+import com.melnodex.airnote.presentation.screens.edit.EditScreen
 import com.melnodex.airnote.presentation.screens.home.HomeScreen
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -33,7 +36,14 @@ fun AppNavHost() {
     val navController = rememberNavController()
     NavHost(navController = navController, startDestination = "home") {
         composable("home") {
-            HomeScreen(onSettingsClick = {}, onNoteClicked = {})
+            HomeScreen(
+                onSettingsClick = {},
+                onNoteClicked = { id -> navController.navigate("edit?id=$id") },
+                onNewNote = { navController.navigate("edit") },
+            )
+        }
+        composable("edit?id={id}", listOf(navArgument("id") { type = NavType.IntType; defaultValue = -1 })) {
+            EditScreen(onBack = { navController.popBackStack() })
         }
     }
 }

@@ -5,39 +5,49 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.staggeredgrid.rememberLazyStaggeredGridState
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Add
 import androidx.compose.material.icons.rounded.Search
-import androidx.compose.material.icons.rounded.Settings
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.melnodex.airnote.R
+import com.melnodex.airnote.presentation.components.`ComposableSingletons$CustomActionsKt`
 import com.melnodex.airnote.presentation.screens.home.viewmodel.HomeViewModel
 import com.melnodex.airnote.presentation.screens.settings.model.SettingsViewModel
 
 /**
- * The home screen: a search field and the settings button above the note grid.
+ * The home screen: a search field and the settings button above the note grid; while notes are
+ * selected, a delete button that asks for confirmation.
  */
 @Composable
 fun HomeScreen(
     onSettingsClick: () -> Unit,
     onNoteClicked: (Int) -> Unit,
+    onNewNote: () -> Unit,
     viewModel: HomeViewModel = hiltViewModel(),
     settingsModel: SettingsViewModel = hiltViewModel(),
 ) {
     val listState = rememberLazyStaggeredGridState()
+    val deleteAlert = remember { mutableStateOf(false) }
     val anySelected = viewModel.selectedNotes.isNotEmpty()
-    // Selecting a note turns delete mode on; delete mode off clears the selection.
-    LaunchedEffect(anySelected) { if (anySelected) viewModel.toggleIsDeleteMode(true) }
+    // Delete mode is on while notes are selected; turning it off clears the selection.
+    LaunchedEffect(anySelected) { viewModel.toggleIsDeleteMode(anySelected) }
     Scaffold(
         topBar = {
             Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -49,10 +59,19 @@ fun HomeScreen(
                     singleLine = true,
                     modifier = Modifier.weight(1f),
                 )
-                IconButton(onClick = onSettingsClick) {
-                    Icon(Icons.Rounded.Settings, stringResource(R.string.screen_settings))
+                if (viewModel.isDeleteMode.value) {
+                    IconButton(onClick = { deleteAlert.value = true }) {
+                        `ComposableSingletons$CustomActionsKt`.`lambda-7`(currentComposer, 0)
+                    }
+                } else {
+                    IconButton(onClick = onSettingsClick) {
+                        `ComposableSingletons$CustomActionsKt`.`lambda-6`(currentComposer, 0)
+                    }
                 }
             }
+        },
+        floatingActionButton = {
+            FloatingActionButton(onClick = onNewNote) { Icon(Icons.Rounded.Add, stringResource(R.string.new_note)) }
         },
     ) { padding ->
         Box(Modifier.padding(padding).padding(horizontal = 8.dp)) {
@@ -67,5 +86,20 @@ fun HomeScreen(
                 onNoteClicked = { id, _, _ -> onNoteClicked(id) },
             )
         }
+    }
+    if (deleteAlert.value) {
+        AlertDialog(
+            onDismissRequest = { deleteAlert.value = false },
+            text = { Text(stringResource(R.string.alert_text)) },
+            confirmButton = {
+                TextButton(onClick = {
+                    deleteAlert.value = false
+                    viewModel.deleteSelectedNotes()
+                }) { Text(stringResource(R.string.delete)) }
+            },
+            dismissButton = {
+                TextButton(onClick = { deleteAlert.value = false }) { Text(stringResource(R.string.cancel)) }
+            },
+        )
     }
 }

@@ -62,4 +62,12 @@ class HomeViewModel @Inject constructor(
     fun deleteNoteById(id: Int) {
         viewModelScope.launch { noteUseCase.deleteNoteById(id) }
     }
+
+    /**
+     * Deletes the selected notes and leaves delete mode.
+     */
+    fun deleteSelectedNotes() {
+        selectedNotes.forEach { deleteNoteById(it.id) }
+        toggleIsDeleteMode(false)
+    }
 }
