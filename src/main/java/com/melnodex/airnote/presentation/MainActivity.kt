@@ -5,6 +5,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -12,6 +13,9 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import com.melnodex.airnote.presentation.screens.edit.EditScreen
 import com.melnodex.airnote.presentation.screens.home.HomeScreen
+import com.melnodex.airnote.presentation.screens.settings.SettingsScreen
+import com.melnodex.airnote.presentation.screens.settings.settings.DesktopModeSettingsScreen
+import com.melnodex.airnote.presentation.screens.settings.settings.SupportScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -37,7 +41,7 @@ fun AppNavHost() {
     NavHost(navController = navController, startDestination = "home") {
         composable("home") {
             HomeScreen(
-                onSettingsClick = {},
+                onSettingsClick = { navController.navigate("settings") },
                 onNoteClicked = { id -> navController.navigate("edit?id=$id") },
                 onNewNote = { navController.navigate("edit") },
             )
@@ -45,5 +49,8 @@ fun AppNavHost() {
         composable("edit?id={id}", listOf(navArgument("id") { type = NavType.IntType; defaultValue = -1 })) {
             EditScreen(onBack = { navController.popBackStack() })
         }
+        composable("settings") { SettingsScreen(navController, hiltViewModel()) }
+        composable("settings/desktop") { DesktopModeSettingsScreen(navController, hiltViewModel()) }
+        composable("settings/support") { SupportScreen(navController, hiltViewModel()) }
     }
 }

@@ -3,11 +3,13 @@ package com.melnodex.airnote.presentation.screens.settings.model
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.melnodex.airnote.domain.model.Settings
 import com.melnodex.airnote.domain.repository.SettingsRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -20,4 +22,17 @@ class SettingsViewModel @Inject constructor(
     // Read once before the first frame, so no screen is drawn with the defaults first.
     private val _settings = mutableStateOf(runBlocking { settingsRepository.settings.first() })
     val settings: State<Settings> = _settings
+
+    init {
+        // Follows changes made through other screens' view models.
+        viewModelScope.launch { settingsRepository.settings.collect { _settings.value = it } }
+    }
+
+    /**
+     * Shows [settings] at once and saves them.
+     */
+    fun update(settings: Settings) {
+        _settings.value = settings
+        viewModelScope.launch { settingsRepository.update(settings) }
+    }
 }

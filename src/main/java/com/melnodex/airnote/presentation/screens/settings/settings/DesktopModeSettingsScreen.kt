@@ -23,7 +23,7 @@ fun DesktopModeSettingsScreen(
 ) {
     SettingsScaffold(
         settingsViewModel, "Desktop Mode",
-        onBackClick = { navController.navigateUp() }
+        onNavigateUp = { navController.navigateUp() }
     ) {
         // The top and bottom flags passed to shapeManager round the two boxes as one grouped
         // block.
@@ -33,7 +33,7 @@ fun DesktopModeSettingsScreen(
                 // changed. Reading settings.value inside the callback means the other fields,
                 // including the other switch, keep their latest values.
                 SettingsBox(
-                    shape = shapeManager(top = true, cornerRadius = settingsViewModel.settings.value.cornerRadius),
+                    shape = shapeManager(isFirst = true, cornerRadius = settingsViewModel.settings.value.cornerRadius),
                     title = "Desktop UI Mode",
                     description = "Use the desktop interface in landscape mode on large screens.",
                     icon = IconResource.Vector(Icons.Rounded.DesktopWindows),
@@ -50,7 +50,7 @@ fun DesktopModeSettingsScreen(
             // unchanged when desktop mode is turned on again.
             item {
                 SettingsBox(
-                    shape = shapeManager(bottom = true, cornerRadius = settingsViewModel.settings.value.cornerRadius),
+                    shape = shapeManager(isLast = true, cornerRadius = settingsViewModel.settings.value.cornerRadius),
                     title = "Desktop AI Features",
                     description = "Activate the AI assistant and its features in desktop mode.",
                     icon = IconResource.Vector(Icons.Rounded.AutoAwesome),

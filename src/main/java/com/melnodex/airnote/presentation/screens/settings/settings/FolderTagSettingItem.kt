@@ -24,11 +24,11 @@ fun FolderTagSettingItem(
             cornerRadius = settingsViewModel.settings.value.cornerRadius
         ),
         icon = IconResource.Vector(Icons.AutoMirrored.Rounded.Label),
-        settingTitle = stringResource(id = R.string.folder_tag),
-        settingDescription = stringResource(id = R.string.description_folder_tag),
+        title = stringResource(id = R.string.folder_tag),
+        description = stringResource(id = R.string.description_folder_tag),
         actionType = ActionType.SWITCH,
-        showSwitch = settingsViewModel.settings.value.showFolderIndicator,
-        onSwitchChange = { onSwitchChange ->
+        switchState = settingsViewModel.settings.value.showFolderIndicator,
+        onChange = { onSwitchChange ->
             settingsViewModel.update(
                 settingsViewModel.settings.value.copy(
                     showFolderIndicator = onSwitchChange

@@ -21,12 +21,12 @@ fun RadiusSettingItem(
     // group; the dialog gets SettingsBox's onExit, which lets the box close it.
     SettingsBox(
         shape = shapeManager(
-            bottom = true,
+            isLast = true,
             cornerRadius = settingsViewModel.settings.value.cornerRadius
         ),
         icon = IconResource.Vector(Icons.Rounded.RoundedCorner),
-        settingTitle = stringResource(id = R.string.radius),
-        settingDescription = stringResource(id = R.string.radius_description),
+        title = stringResource(id = R.string.radius),
+        description = stringResource(id = R.string.radius_description),
         actionType = ActionType.CUSTOM,
         dialog = { onExit ->
             RadiusSliderDialog(

@@ -26,11 +26,11 @@ fun ViewModeSettingItem(
             cornerRadius = settingsViewModel.settings.value.cornerRadius
         ),
         icon = if (settingsViewModel.settings.value.viewMode) IconResource.Vector(Icons.Rounded.GridView) else IconResource.Vector(Icons.Rounded.ViewAgenda),
-        settingTitle = if (settingsViewModel.settings.value.viewMode) stringResource(id = R.string.grid_view) else stringResource(id = R.string.column_view),
-        settingDescription = stringResource(id = R.string.view_style_description),
+        title = if (settingsViewModel.settings.value.viewMode) stringResource(id = R.string.grid_view) else stringResource(id = R.string.column_view),
+        description = stringResource(id = R.string.view_style_description),
         actionType = ActionType.SWITCH,
-        showSwitch = settingsViewModel.settings.value.viewMode,
-        onSwitchChange = { onSwitchChange ->
+        switchState = settingsViewModel.settings.value.viewMode,
+        onChange = { onSwitchChange ->
             settingsViewModel.update(
                 settingsViewModel.settings.value.copy(
                     viewMode = onSwitchChange
