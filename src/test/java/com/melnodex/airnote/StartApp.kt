@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
 import com.melnodex.airnote.presentation.MainActivity
+import com.melnodex.airnote.stubs.ServiceStubs
 import com.melnodex.airnote.testing.texts
 import java.io.File
 import kotlin.system.exitProcess
@@ -51,6 +52,7 @@ class AppSession {
 
     @Test
     fun run() {
+        ServiceStubs.start()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             settle()
             println("== screen\n" + compose.texts().joinToString("\n"))

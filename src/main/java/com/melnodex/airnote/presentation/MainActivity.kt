@@ -12,7 +12,9 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import com.melnodex.airnote.presentation.screens.edit.EditScreen
+import com.melnodex.airnote.presentation.screens.home.AiChatScreen
 import com.melnodex.airnote.presentation.screens.home.HomeScreen
+import com.melnodex.airnote.presentation.screens.settings.AiSettingsScreen
 import com.melnodex.airnote.presentation.screens.settings.SettingsScreen
 import com.melnodex.airnote.presentation.screens.settings.settings.DesktopModeSettingsScreen
 import com.melnodex.airnote.presentation.screens.settings.settings.SupportScreen
@@ -44,13 +46,16 @@ fun AppNavHost() {
                 onSettingsClick = { navController.navigate("settings") },
                 onNoteClicked = { id -> navController.navigate("edit?id=$id") },
                 onNewNote = { navController.navigate("edit") },
+                onAskAi = { navController.navigate("ai") },
             )
         }
+        composable("ai") { AiChatScreen(hiltViewModel(), onBack = { navController.popBackStack() }) }
         composable("edit?id={id}", listOf(navArgument("id") { type = NavType.IntType; defaultValue = -1 })) {
             EditScreen(onBack = { navController.popBackStack() })
         }
         composable("settings") { SettingsScreen(navController, hiltViewModel()) }
         composable("settings/desktop") { DesktopModeSettingsScreen(navController, hiltViewModel()) }
         composable("settings/support") { SupportScreen(navController, hiltViewModel()) }
+        composable("settings/ai") { AiSettingsScreen(navController, hiltViewModel()) }
     }
 }

@@ -10,4 +10,5 @@ data class Settings(
     val showFolderIndicator: Boolean = true,
     val desktopModeEnabled: Boolean = false,
     val desktopModeAiEnabled: Boolean = true,
+    val geminiModelId: String = "gemini-2.0-flash",
 )

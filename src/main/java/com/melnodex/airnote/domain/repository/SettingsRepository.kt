@@ -7,6 +7,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStoreFile
 import com.melnodex.airnote.constant.DatabaseConst
 import com.melnodex.airnote.domain.model.Settings
@@ -31,6 +32,7 @@ class SettingsRepository @Inject constructor(@ApplicationContext context: Contex
     private val showFolderIndicator = booleanPreferencesKey("showFolderIndicator")
     private val desktopModeEnabled = booleanPreferencesKey("desktopModeEnabled")
     private val desktopModeAiEnabled = booleanPreferencesKey("desktopModeAiEnabled")
+    private val geminiModelId = stringPreferencesKey("geminiModelId")
 
     val settings: Flow<Settings> = dataStore.data.map { preferences ->
         val defaults = Settings()
@@ -41,6 +43,7 @@ class SettingsRepository @Inject constructor(@ApplicationContext context: Contex
             showFolderIndicator = preferences[showFolderIndicator] ?: defaults.showFolderIndicator,
             desktopModeEnabled = preferences[desktopModeEnabled] ?: defaults.desktopModeEnabled,
             desktopModeAiEnabled = preferences[desktopModeAiEnabled] ?: defaults.desktopModeAiEnabled,
+            geminiModelId = preferences[geminiModelId] ?: defaults.geminiModelId,
         )
     }
 
@@ -52,6 +55,7 @@ class SettingsRepository @Inject constructor(@ApplicationContext context: Contex
             preferences[showFolderIndicator] = settings.showFolderIndicator
             preferences[desktopModeEnabled] = settings.desktopModeEnabled
             preferences[desktopModeAiEnabled] = settings.desktopModeAiEnabled
+            preferences[geminiModelId] = settings.geminiModelId
         }
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.staggeredgrid.rememberLazyStaggeredGridState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Add
+import androidx.compose.material.icons.rounded.AutoAwesome
 import androidx.compose.material.icons.rounded.Search
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.FloatingActionButton
@@ -40,6 +41,7 @@ fun HomeScreen(
     onSettingsClick: () -> Unit,
     onNoteClicked: (Int) -> Unit,
     onNewNote: () -> Unit,
+    onAskAi: () -> Unit,
     viewModel: HomeViewModel = hiltViewModel(),
     settingsModel: SettingsViewModel = hiltViewModel(),
 ) {
@@ -59,6 +61,7 @@ fun HomeScreen(
                     singleLine = true,
                     modifier = Modifier.weight(1f),
                 )
+                IconButton(onClick = onAskAi) { Icon(Icons.Rounded.AutoAwesome, stringResource(R.string.ask_ai)) }
                 if (viewModel.isDeleteMode.value) {
                     IconButton(onClick = { deleteAlert.value = true }) {
                         `ComposableSingletons$CustomActionsKt`.`lambda-7`(currentComposer, 0)

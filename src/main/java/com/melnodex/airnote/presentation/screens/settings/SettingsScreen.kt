@@ -2,6 +2,7 @@ package com.melnodex.airnote.presentation.screens.settings
 
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.AutoAwesome
 import androidx.compose.material.icons.rounded.DesktopWindows
 import androidx.compose.material.icons.rounded.VolunteerActivism
 import androidx.compose.runtime.Composable
@@ -35,6 +36,17 @@ fun SettingsScreen(navController: NavController, settingsViewModel: SettingsView
                     icon = IconResource.Vector(Icons.Rounded.DesktopWindows),
                     actionType = ActionType.SCREEN,
                     onClick = { navController.navigate("settings/desktop") },
+                    settingsViewModel = settingsViewModel,
+                )
+            }
+            item {
+                SettingsBox(
+                    shape = shapeManager(cornerRadius = radius),
+                    title = stringResource(R.string.airnote_ai),
+                    description = stringResource(R.string.airnote_ai_description),
+                    icon = IconResource.Vector(Icons.Rounded.AutoAwesome),
+                    actionType = ActionType.SCREEN,
+                    onClick = { navController.navigate("settings/ai") },
                     settingsViewModel = settingsViewModel,
                 )
             }

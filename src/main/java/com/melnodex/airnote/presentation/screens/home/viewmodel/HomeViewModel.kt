@@ -1,16 +1,25 @@
 package com.melnodex.airnote.presentation.screens.home.viewmodel
 
 import android.content.Context
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.AutoAwesome
+import androidx.compose.material.icons.rounded.Balance
+import androidx.compose.material.icons.rounded.Checklist
+import androidx.compose.material.icons.rounded.Lightbulb
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.melnodex.airnote.R
 import com.melnodex.airnote.data.provider.StringProvider
 import com.melnodex.airnote.data.repository.GeminiRepository
 import com.melnodex.airnote.data.repository.SecureStorageRepository
+import com.melnodex.airnote.domain.model.AiSuggestion
+import com.melnodex.airnote.domain.model.ChatMessage
 import com.melnodex.airnote.domain.model.Folder
 import com.melnodex.airnote.domain.model.Note
+import com.melnodex.airnote.domain.model.Participant
 import com.melnodex.airnote.domain.repository.SettingsRepository
 import com.melnodex.airnote.domain.usecase.FolderUseCase
 import com.melnodex.airnote.domain.usecase.NoteUseCase
@@ -44,9 +53,37 @@ class HomeViewModel @Inject constructor(
     val isDeleteMode = mutableStateOf(false)
     val selectedNotes = mutableStateListOf<Note>()
 
+    private val _chatState = mutableStateOf(ChatState())
+    val chatState: State<ChatState> = _chatState
+    val inputText = mutableStateOf("")
+
+    val suggestions = listOf(
+        AiSuggestion(stringProvider.getString(R.string.ai_command_todo), Icons.Rounded.Checklist),
+        AiSuggestion(stringProvider.getString(R.string.ai_command_pros_cons), Icons.Rounded.Balance),
+        AiSuggestion(stringProvider.getString(R.string.generate_ideas), Icons.Rounded.Lightbulb),
+        AiSuggestion(stringProvider.getString(R.string.ai_command_simpler), Icons.Rounded.AutoAwesome),
+    )
+
     init {
         viewModelScope.launch { noteUseCase.getAllNotes().collect { _displayedNotes.value = it } }
         viewModelScope.launch { folderUseCase.getAllFolders().collect { _allFolders.value = it } }
+    }
+
+    /**
+     * Adds [text] to the chat as the user's message and then the model's reply, or the error.
+     */
+    fun sendMessage(text: String) {
+        if (text.isBlank()) return
+        inputText.value = ""
+        addMessage(ChatMessage(text, Participant.USER))
+        viewModelScope.launch {
+            val reply = geminiRepository.generateContent(text, secureStorageRepository.getApiKey())
+            addMessage(ChatMessage(reply.getOrElse { it.message.orEmpty() }, Participant.MODEL))
+        }
+    }
+
+    private fun addMessage(message: ChatMessage) {
+        _chatState.value = _chatState.value.copy(messages = _chatState.value.messages + message)
     }
 
     suspend fun updateNote(note: Note) = noteUseCase.updateNote(note)

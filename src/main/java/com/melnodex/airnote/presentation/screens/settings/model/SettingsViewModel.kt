@@ -4,6 +4,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.melnodex.airnote.data.repository.SecureStorageRepository
 import com.melnodex.airnote.domain.model.Settings
 import com.melnodex.airnote.domain.repository.SettingsRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -18,10 +19,14 @@ import kotlinx.coroutines.runBlocking
 @HiltViewModel
 class SettingsViewModel @Inject constructor(
     private val settingsRepository: SettingsRepository,
+    private val secureStorageRepository: SecureStorageRepository,
 ) : ViewModel() {
     // Read once before the first frame, so no screen is drawn with the defaults first.
     private val _settings = mutableStateOf(runBlocking { settingsRepository.settings.first() })
     val settings: State<Settings> = _settings
+
+    /** The Gemini API key as typed in the AI settings. */
+    val apiKey = mutableStateOf(secureStorageRepository.getApiKey().orEmpty())
 
     init {
         // Follows changes made through other screens' view models.
@@ -35,4 +40,8 @@ class SettingsViewModel @Inject constructor(
         _settings.value = settings
         viewModelScope.launch { settingsRepository.update(settings) }
     }
+
+    fun setGeminiModelId(id: String) = update(settings.value.copy(geminiModelId = id))
+
+    fun saveApiKey() = secureStorageRepository.saveApiKey(apiKey.value)
 }

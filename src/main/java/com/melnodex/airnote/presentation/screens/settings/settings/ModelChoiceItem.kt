@@ -45,7 +45,7 @@ internal class ModelChoiceItem(
                     shapeManager(
                         isLast = isLast,
                         isFirst = isFirst,
-                        radius = settings.cornerRadius
+                        cornerRadius = settings.cornerRadius
                     )
                 )
                 .clickable { settingsViewModel.setGeminiModelId(modelInfo.id); onDismiss() },

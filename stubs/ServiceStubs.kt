@@ -1,0 +1,50 @@
+/*
+ * Stand-in for the outside services the app talks to, for runs and tests on this machine: the
+ * Gemini REST API (generateContent). It is not the real service: its replies are computed from
+ * the prompt it is sent. start() serves it on a free localhost port and points the app at it
+ * through the system property that the app reads.
+ */
+package com.melnodex.airnote.stubs
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import org.json.JSONArray
+import org.json.JSONObject
+
+object ServiceStubs {
+    private var server: HttpServer? = null
+
+    /** Starts the stand-in once and points the app at it. */
+    @Synchronized
+    fun start() {
+        if (server != null) return
+        val http = HttpServer.create(InetSocketAddress("localhost", 0), 0)
+        http.createContext("/v1beta/models/") { exchange -> exchange.use { generateContent(it) } }
+        http.start()
+        server = http
+        System.setProperty("airnote.gemini.url", "http://localhost:${http.address.port}")
+    }
+
+    private fun generateContent(exchange: HttpExchange) {
+        // The path is /v1beta/models/{model}:generateContent
+        val model = exchange.requestURI.path.removePrefix("/v1beta/models/").substringBefore(':')
+        if (exchange.requestHeaders.getFirst("x-goog-api-key").isNullOrBlank()) {
+            return send(exchange, 403, JSONObject().put("error", JSONObject().put("message", "API key missing")))
+        }
+        val request = JSONObject(exchange.requestBody.bufferedReader().readText())
+        val prompt = request.getJSONArray("contents").getJSONObject(0).getJSONArray("parts").getJSONObject(0).getString("text")
+        val words = prompt.split(Regex("\\s+")).filter { it.isNotEmpty() }
+        val text = "[$model] ${words.size} words: ${prompt.uppercase()}"
+        val part = JSONObject().put("text", text)
+        val candidate = JSONObject().put("content", JSONObject().put("parts", JSONArray().put(part)).put("role", "model"))
+        send(exchange, 200, JSONObject().put("candidates", JSONArray().put(candidate)))
+    }
+
+    private fun send(exchange: HttpExchange, status: Int, body: JSONObject) {
+        val bytes = body.toString().toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+}
