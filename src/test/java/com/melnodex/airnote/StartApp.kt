@@ -3,12 +3,14 @@ package com.melnodex.airnote
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
@@ -58,7 +60,10 @@ class AppSession {
             println("== screen\n" + compose.texts().joinToString("\n"))
             for (action in System.getProperty("start.actions", "").split(";").filter { it.isNotBlank() }) {
                 val (verb, arg) = action.split(":", limit = 2)
-                val node = compose.onAllNodes(hasText(arg) or hasContentDescription(arg)).onFirst()
+                val matcher = hasText(arg) or hasContentDescription(arg)
+                // A target further down a list is scrolled to first, as a user would.
+                if (verb != "type") runCatching { compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(matcher) }
+                val node = compose.onAllNodes(matcher).onFirst()
                 when (verb) {
                     "tap" -> node.performClick()
                     "longpress" -> node.performTouchInput { longClick() }

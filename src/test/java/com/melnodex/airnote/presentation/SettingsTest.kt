@@ -3,7 +3,10 @@ package com.melnodex.airnote.presentation
 import android.app.Application
 import android.content.ClipboardManager
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -70,6 +73,7 @@ class SettingsTest {
     fun aTappedAddressIsCopiedToTheClipboard() {
         ActivityScenario.launch(MainActivity::class.java).use {
             openSettings()
+            compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Support"))
             compose.onNodeWithText("Support").performClick()
             compose.onNodeWithText("Proton Wallet").performClick()
             val clipboard = app.getSystemService(ClipboardManager::class.java)!!
