@@ -18,11 +18,11 @@ object ServiceStubs {
     /** Starts the stand-in once and points the app at it. */
     @Synchronized
     fun start() {
-        if (server != null) return
-        val http = HttpServer.create(InetSocketAddress("localhost", 0), 0)
-        http.createContext("/v1beta/models/") { exchange -> exchange.use { generateContent(it) } }
-        http.start()
-        server = http
+        val http = server ?: HttpServer.create(InetSocketAddress("localhost", 0), 0).also {
+            it.createContext("/v1beta/models/") { exchange -> exchange.use { generateContent(it) } }
+            it.start()
+            server = it
+        }
         System.setProperty("airnote.gemini.url", "http://localhost:${http.address.port}")
     }
 

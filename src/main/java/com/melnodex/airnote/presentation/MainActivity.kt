@@ -1,10 +1,12 @@
 package com.melnodex.airnote.presentation
 
+import android.content.res.Configuration
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
@@ -14,6 +16,8 @@ import androidx.navigation.navArgument
 import com.melnodex.airnote.presentation.screens.edit.EditScreen
 import com.melnodex.airnote.presentation.screens.home.AiChatScreen
 import com.melnodex.airnote.presentation.screens.home.HomeScreen
+import com.melnodex.airnote.presentation.screens.home.desktop.DesktopHomeScreen
+import com.melnodex.airnote.presentation.screens.settings.model.SettingsViewModel
 import com.melnodex.airnote.presentation.screens.settings.AiSettingsScreen
 import com.melnodex.airnote.presentation.screens.settings.SettingsScreen
 import com.melnodex.airnote.presentation.screens.settings.settings.DesktopModeSettingsScreen
@@ -42,7 +46,13 @@ fun AppNavHost() {
     val navController = rememberNavController()
     NavHost(navController = navController, startDestination = "home") {
         composable("home") {
-            HomeScreen(
+            val settingsModel: SettingsViewModel = hiltViewModel()
+            val configuration = LocalConfiguration.current
+            if (settingsModel.settings.value.desktopModeEnabled && configuration.screenWidthDp >= 840 &&
+                configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+            ) {
+                DesktopHomeScreen(hiltViewModel(), settingsModel, onSettingsClick = { navController.navigate("settings") })
+            } else HomeScreen(
                 onSettingsClick = { navController.navigate("settings") },
                 onNoteClicked = { id -> navController.navigate("edit?id=$id") },
                 onNewNote = { navController.navigate("edit") },

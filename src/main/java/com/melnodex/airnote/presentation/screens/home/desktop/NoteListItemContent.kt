@@ -32,7 +32,7 @@ class NoteListItemContent(
     private val onDismissNoteAction: () -> Unit,
     private val onMoveAction: () -> Unit,
     private val onDeleteAction: () -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         // Throws IndexOutOfBoundsException when index is outside items, so the list handed to the
@@ -44,8 +44,8 @@ class NoteListItemContent(
 
         Box(contentAlignment = Alignment.TopStart) {
             // Click handlers are kept across recompositions until the callback or note changes
-            val onLongClick = remember(onNoteLongPressed, note) { NoteLongPressHandler(onNoteLongPressed, note) }
-            val onClick = remember(onNoteSelected, note) { NoteSelectHandler(onNoteSelected, note) }
+            val onLongClick = remember(onNoteLongPressed, note) { NoteLongPressAction(onNoteLongPressed, note) }
+            val onClick = remember(onNoteSelected, note) { NoteSelectAction(onNoteSelected, note) }
             Card(
                 modifier = Modifier
                     .fillMaxWidth()

@@ -5,6 +5,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.AutoAwesome
 import androidx.compose.material.icons.rounded.Balance
 import androidx.compose.material.icons.rounded.Checklist
+import androidx.compose.material.icons.rounded.Forum
 import androidx.compose.material.icons.rounded.Lightbulb
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateListOf
@@ -13,6 +14,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.melnodex.airnote.R
 import com.melnodex.airnote.data.provider.StringProvider
+import com.melnodex.airnote.data.repository.AiAction
+import com.melnodex.airnote.data.repository.AiTone
 import com.melnodex.airnote.data.repository.GeminiRepository
 import com.melnodex.airnote.data.repository.SecureStorageRepository
 import com.melnodex.airnote.domain.model.AiSuggestion
@@ -64,6 +67,12 @@ class HomeViewModel @Inject constructor(
         AiSuggestion(stringProvider.getString(R.string.ai_command_simpler), Icons.Rounded.AutoAwesome),
     )
 
+    /** The assistant card's tiles: the suggestions draft a note; the last opens the chat. */
+    val desktopSuggestions = suggestions + AiSuggestion(stringProvider.getString(R.string.ask_ai), Icons.Rounded.Forum, true)
+
+    private var draftTitle = ""
+    private var draftPrompt = ""
+
     init {
         viewModelScope.launch { noteUseCase.getAllNotes().collect { _displayedNotes.value = it } }
         viewModelScope.launch { folderUseCase.getAllFolders().collect { _allFolders.value = it } }
@@ -80,6 +89,49 @@ class HomeViewModel @Inject constructor(
             val reply = geminiRepository.generateContent(text, secureStorageRepository.getApiKey())
             addMessage(ChatMessage(reply.getOrElse { it.message.orEmpty() }, Participant.MODEL))
         }
+    }
+
+    /** Opens the chat with the suggestion as the first message. */
+    fun onOpenScreen(suggestion: AiSuggestion) = sendMessage(suggestion.title)
+
+    /** Drafts a note for the suggestion, about [input] if it is given. */
+    fun onSuggestionClick(suggestion: AiSuggestion, input: String) {
+        draftTitle = suggestion.title
+        draftPrompt = if (input.isBlank()) suggestion.title else "${suggestion.title}: $input"
+        inputText.value = ""
+        regenerateDraft()
+    }
+
+    /** Drafts the last drafted note again; the old draft goes at once. */
+    fun regenerateDraft() {
+        _chatState.value = _chatState.value.copy(latestDraft = null)
+        viewModelScope.launch {
+            geminiRepository.generateContent(draftPrompt, secureStorageRepository.getApiKey())
+                .onSuccess { _chatState.value = _chatState.value.copy(latestDraft = it) }
+                .onFailure { addMessage(ChatMessage(it.message.orEmpty(), Participant.MODEL)) }
+        }
+    }
+
+    /** Saves the draft as a new note. */
+    fun saveDraftedNote() {
+        val draft = _chatState.value.latestDraft ?: return
+        _chatState.value = _chatState.value.copy(latestDraft = null)
+        viewModelScope.launch { noteUseCase.addNote(Note(name = draftTitle, description = draft)) }
+    }
+
+    /** Rewrites the note's text with the AI's answer to the action's prompt. */
+    fun applyAiAction(note: Note, action: AiAction, tone: AiTone?) {
+        val prompt = if (tone != null) stringProvider.getString(action.prompt, stringProvider.getString(tone.instruction))
+        else stringProvider.getString(action.prompt)
+        viewModelScope.launch {
+            geminiRepository.generateContent("$prompt\n\n${note.description}", secureStorageRepository.getApiKey())
+                .onSuccess { noteUseCase.updateNote(note.copy(description = it)) }
+                .onFailure { addMessage(ChatMessage(it.message.orEmpty(), Participant.MODEL)) }
+        }
+    }
+
+    fun moveNoteToFolder(note: Note, folderId: Long) {
+        viewModelScope.launch { noteUseCase.updateNote(note.copy(folderId = folderId)) }
     }
 
     private fun addMessage(message: ChatMessage) {
