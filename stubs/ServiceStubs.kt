@@ -1,8 +1,9 @@
 /*
  * Stand-in for the outside services the app talks to, for runs and tests on this machine: the
- * Gemini REST API (generateContent). It is not the real service: its replies are computed from
- * the prompt it is sent. start() serves it on a free localhost port and points the app at it
- * through the system property that the app reads.
+ * Gemini REST API (generateContent) and the app's release feed. It is not the real service: its
+ * replies are computed from the prompt it is sent, and the feed describes the release it is given
+ * to serve (serveRelease), with an APK made from it. start() serves both on a free localhost port
+ * and points the app at them through the system properties that the app reads.
  */
 package com.melnodex.airnote.stubs
 
@@ -14,16 +15,45 @@ import org.json.JSONObject
 
 object ServiceStubs {
     private var server: HttpServer? = null
+    private var release: Pair<String, String>? = null
+
+    /** Makes the feed describe a release of this version with these notes. */
+    fun serveRelease(version: String, notes: String) {
+        release = version to notes
+    }
 
     /** Starts the stand-in once and points the app at it. */
     @Synchronized
     fun start() {
         val http = server ?: HttpServer.create(InetSocketAddress("localhost", 0), 0).also {
             it.createContext("/v1beta/models/") { exchange -> exchange.use { generateContent(it) } }
+            it.createContext("/release") { exchange -> exchange.use { releaseFeed(it) } }
+            it.createContext("/app.apk") { exchange -> exchange.use { apk(it) } }
             it.start()
             server = it
         }
         System.setProperty("airnote.gemini.url", "http://localhost:${http.address.port}")
+        System.setProperty("airnote.release.url", "http://localhost:${http.address.port}/release")
+    }
+
+    /** Stops serving; the app's requests then fail to connect. */
+    @Synchronized
+    fun stop() {
+        server?.stop(0)
+        server = null
+    }
+
+    private fun releaseFeed(exchange: HttpExchange) {
+        val (version, notes) = release ?: return send(exchange, 404, JSONObject().put("message", "Not Found"))
+        val apkUrl = "http://localhost:${exchange.localAddress.port}/app.apk"
+        send(exchange, 200, JSONObject().put("tag_name", version).put("body", notes)
+            .put("assets", JSONArray().put(JSONObject().put("browser_download_url", apkUrl))))
+    }
+
+    private fun apk(exchange: HttpExchange) {
+        val bytes = "AirNote ${release?.first} package".toByteArray()
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
     }
 
     private fun generateContent(exchange: HttpExchange) {

@@ -18,6 +18,7 @@ import com.melnodex.airnote.presentation.screens.home.AiChatScreen
 import com.melnodex.airnote.presentation.screens.home.HomeScreen
 import com.melnodex.airnote.presentation.screens.home.desktop.DesktopHomeScreen
 import com.melnodex.airnote.presentation.screens.settings.model.SettingsViewModel
+import com.melnodex.airnote.presentation.screens.settings.AboutScreen
 import com.melnodex.airnote.presentation.screens.settings.AiSettingsScreen
 import com.melnodex.airnote.presentation.screens.settings.SettingsScreen
 import com.melnodex.airnote.presentation.screens.settings.settings.DesktopModeSettingsScreen
@@ -57,6 +58,7 @@ fun AppNavHost() {
                 onNoteClicked = { id -> navController.navigate("edit?id=$id") },
                 onNewNote = { navController.navigate("edit") },
                 onAskAi = { navController.navigate("ai") },
+                onUpdate = { navController.navigate("settings/about") },
             )
         }
         composable("ai") { AiChatScreen(hiltViewModel(), onBack = { navController.popBackStack() }) }
@@ -67,5 +69,6 @@ fun AppNavHost() {
         composable("settings/desktop") { DesktopModeSettingsScreen(navController, hiltViewModel()) }
         composable("settings/support") { SupportScreen(navController, hiltViewModel()) }
         composable("settings/ai") { AiSettingsScreen(navController, hiltViewModel()) }
+        composable("settings/about") { AboutScreen(navController, hiltViewModel()) }
     }
 }

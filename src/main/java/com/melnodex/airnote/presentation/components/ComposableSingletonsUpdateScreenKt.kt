@@ -3,8 +3,6 @@ package com.melnodex.airnote.presentation.components
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.res.stringResource
 import com.melnodex.airnote.R
 
@@ -13,18 +11,18 @@ import com.melnodex.airnote.R
  */
 internal object `ComposableSingletons$UpdateScreenKt` {
   // Content of the update Button.
-  internal val `lambda-1`: Function3<RowScope, Composer, Int, Unit> = composableLambdaInstance(-841541781, false,
+  internal val `lambda-1`: @Composable RowScope.() -> Unit =
       @Composable fun RowScope.() {
     // The receiver is RowScope because Button lays out its content in a Row. The label comes from
     // string resources, so it follows the device locale.
     Text(text = stringResource(R.string.update))
-  }) as Function3<RowScope, Composer, Int, Unit>
+  }
 
   // Content of the cancel TextButton.
-  internal val `lambda-2`: Function3<RowScope, Composer, Int, Unit> = composableLambdaInstance(-74366916, false,
+  internal val `lambda-2`: @Composable RowScope.() -> Unit =
       @Composable fun RowScope.() {
     // Reads the cancel label from resources on each composition, so it updates when the
     // configuration changes.
     Text(text = stringResource(R.string.cancel))
-  }) as Function3<RowScope, Composer, Int, Unit>
+  }
 }

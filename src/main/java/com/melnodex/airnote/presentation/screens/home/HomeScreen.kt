@@ -9,6 +9,9 @@ import androidx.compose.material.icons.rounded.Add
 import androidx.compose.material.icons.rounded.AutoAwesome
 import androidx.compose.material.icons.rounded.Search
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Badge
+import androidx.compose.material3.BadgedBox
+import androidx.compose.material3.Button
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -29,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.melnodex.airnote.R
 import com.melnodex.airnote.presentation.components.`ComposableSingletons$CustomActionsKt`
+import com.melnodex.airnote.presentation.components.`ComposableSingletons$UpdateScreenKt`
 import com.melnodex.airnote.presentation.screens.home.viewmodel.HomeViewModel
 import com.melnodex.airnote.presentation.screens.settings.model.SettingsViewModel
 
@@ -42,11 +46,14 @@ fun HomeScreen(
     onNoteClicked: (Int) -> Unit,
     onNewNote: () -> Unit,
     onAskAi: () -> Unit,
+    onUpdate: () -> Unit,
     viewModel: HomeViewModel = hiltViewModel(),
     settingsModel: SettingsViewModel = hiltViewModel(),
 ) {
     val listState = rememberLazyStaggeredGridState()
     val deleteAlert = remember { mutableStateOf(false) }
+    val updateDismissed = remember { mutableStateOf(false) }
+    LaunchedEffect(Unit) { settingsModel.checkForUpdate() }
     val anySelected = viewModel.selectedNotes.isNotEmpty()
     // Delete mode is on while notes are selected; turning it off clears the selection.
     LaunchedEffect(anySelected) { viewModel.toggleIsDeleteMode(anySelected) }
@@ -67,8 +74,10 @@ fun HomeScreen(
                         `ComposableSingletons$CustomActionsKt`.`lambda-7`(currentComposer, 0)
                     }
                 } else {
-                    IconButton(onClick = onSettingsClick) {
-                        `ComposableSingletons$CustomActionsKt`.`lambda-6`(currentComposer, 0)
+                    BadgedBox(badge = { if (settingsModel.updateAvailable.value) Badge() }) {
+                        IconButton(onClick = onSettingsClick) {
+                            `ComposableSingletons$CustomActionsKt`.`lambda-6`(currentComposer, 0)
+                        }
                     }
                 }
             }
@@ -89,6 +98,19 @@ fun HomeScreen(
                 onNoteClicked = { id, _, _ -> onNoteClicked(id) },
             )
         }
+    }
+    if (settingsModel.updateAvailable.value && !updateDismissed.value) {
+        AlertDialog(
+            onDismissRequest = { updateDismissed.value = true },
+            title = { Text(stringResource(R.string.update_app)) },
+            text = { Text(stringResource(R.string.update_available_description)) },
+            confirmButton = {
+                Button(onClick = { updateDismissed.value = true; onUpdate() }, content = `ComposableSingletons$UpdateScreenKt`.`lambda-1`)
+            },
+            dismissButton = {
+                TextButton(onClick = { updateDismissed.value = true }, content = `ComposableSingletons$UpdateScreenKt`.`lambda-2`)
+            },
+        )
     }
     if (deleteAlert.value) {
         AlertDialog(

@@ -4,10 +4,12 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.AutoAwesome
 import androidx.compose.material.icons.rounded.DesktopWindows
+import androidx.compose.material.icons.rounded.Info
 import androidx.compose.material.icons.rounded.VolunteerActivism
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
+import com.melnodex.airnote.BuildConfig
 import com.melnodex.airnote.R
 import com.melnodex.airnote.presentation.screens.settings.model.IconResource
 import com.melnodex.airnote.presentation.screens.settings.model.SettingsViewModel
@@ -52,12 +54,23 @@ fun SettingsScreen(navController: NavController, settingsViewModel: SettingsView
             }
             item {
                 SettingsBox(
-                    shape = shapeManager(isLast = true, cornerRadius = radius),
+                    shape = shapeManager(cornerRadius = radius),
                     title = stringResource(R.string.support),
                     description = stringResource(R.string.support_description),
                     icon = IconResource.Vector(Icons.Rounded.VolunteerActivism),
                     actionType = ActionType.SCREEN,
                     onClick = { navController.navigate("settings/support") },
+                    settingsViewModel = settingsViewModel,
+                )
+            }
+            item {
+                SettingsBox(
+                    shape = shapeManager(isLast = true, cornerRadius = radius),
+                    title = stringResource(R.string.about),
+                    description = BuildConfig.VERSION_NAME,
+                    icon = IconResource.Vector(Icons.Rounded.Info),
+                    actionType = ActionType.SCREEN,
+                    onClick = { navController.navigate("settings/about") },
                     settingsViewModel = settingsViewModel,
                 )
             }

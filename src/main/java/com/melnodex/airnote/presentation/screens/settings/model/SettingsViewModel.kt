@@ -4,6 +4,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.melnodex.airnote.BuildConfig
 import com.melnodex.airnote.data.repository.SecureStorageRepository
 import com.melnodex.airnote.domain.model.Settings
 import com.melnodex.airnote.domain.repository.SettingsRepository
@@ -25,6 +26,10 @@ class SettingsViewModel @Inject constructor(
     private val _settings = mutableStateOf(runBlocking { settingsRepository.settings.first() })
     val settings: State<Settings> = _settings
 
+    private val _updateAvailable = mutableStateOf(false)
+    /** Whether the release feed has a newer version than this one. */
+    val updateAvailable: State<Boolean> = _updateAvailable
+
     /** The Gemini API key as typed in the AI settings. */
     val apiKey = mutableStateOf(secureStorageRepository.getApiKey().orEmpty())
 
@@ -39,6 +44,12 @@ class SettingsViewModel @Inject constructor(
     fun update(settings: Settings) {
         _settings.value = settings
         viewModelScope.launch { settingsRepository.update(settings) }
+    }
+
+    fun checkForUpdate() {
+        viewModelScope.launch {
+            _updateAvailable.value = runCatching { isNewerVersion(fetchLatestRelease().version, BuildConfig.VERSION_NAME) }.getOrDefault(false)
+        }
     }
 
     fun setGeminiModelId(id: String) = update(settings.value.copy(geminiModelId = id))
