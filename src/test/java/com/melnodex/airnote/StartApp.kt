@@ -29,7 +29,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The README's start command: launches the app under Robolectric, carries out the actions of
  * -Dstart.actions ("tap:TEXT;longpress:TEXT;type:TEXT", separated by ';'), prints the texts on
- * the screen after each and saves a screenshot.
+ * the screen after each and saves a screenshot. -Dstart.release makes the release feed's stand-in
+ * serve a release of that version.
  */
 object StartApp {
     @JvmStatic
@@ -55,6 +56,7 @@ class AppSession {
     @Test
     fun run() {
         ServiceStubs.start()
+        System.getProperty("start.release", "").takeIf { it.isNotBlank() }?.let { ServiceStubs.serveRelease(it, "Release $it") }
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             settle()
             println("== screen\n" + compose.texts().joinToString("\n"))

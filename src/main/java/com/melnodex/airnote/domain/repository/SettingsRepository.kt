@@ -15,6 +15,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 /**
@@ -45,6 +46,13 @@ class SettingsRepository @Inject constructor(@ApplicationContext context: Contex
             desktopModeAiEnabled = preferences[desktopModeAiEnabled] ?: defaults.desktopModeAiEnabled,
             geminiModelId = preferences[geminiModelId] ?: defaults.geminiModelId,
         )
+    }
+
+    /** The note chosen for a home-screen widget, if any. */
+    suspend fun getWidgetNoteId(widgetId: Int): Int? = dataStore.data.first()[intPreferencesKey("widget_$widgetId")]
+
+    suspend fun setWidgetNoteId(widgetId: Int, noteId: Int) {
+        dataStore.edit { it[intPreferencesKey("widget_$widgetId")] = noteId }
     }
 
     suspend fun update(settings: Settings) {
