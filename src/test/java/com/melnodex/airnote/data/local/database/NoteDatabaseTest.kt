@@ -46,20 +46,28 @@ class NoteDatabaseTest {
     }
 
     @Test
-    fun aVersionOneFileOpensAsVersionFiveWithItsNotes() = runBlocking {
+    fun filesOfVersionsOneToFourOpenAsVersionFiveWithTheirNotes() = runBlocking {
         val file = app.getDatabasePath(DatabaseConst.NOTES_DATABASE_FILE_NAME)
-        file.parentFile!!.mkdirs()
-        SQLiteDatabase.openOrCreateDatabase(file, null).use { db ->
-            db.execSQL("CREATE TABLE `notes-table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `note-name` TEXT NOT NULL, `note-description` TEXT NOT NULL)")
-            db.execSQL("INSERT INTO `notes-table` (`note-name`, `note-description`) VALUES ('Old', 'kept')")
-            db.version = 1
-        }
+        // The columns each version added to 'notes-table', in order, with the old note's values.
+        val added = listOf("pinned" to 1, "encrypted" to 0, "created_at" to 5)
+        for (version in 1..4) {
+            file.parentFile!!.mkdirs()
+            SQLiteDatabase.openOrCreateDatabase(file, null).use { db ->
+                val columns = added.take(version - 1)
+                db.execSQL("CREATE TABLE `notes-table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `note-name` TEXT NOT NULL, " +
+                    "`note-description` TEXT NOT NULL${columns.joinToString("") { ", `${it.first}` INTEGER NOT NULL" }})")
+                db.execSQL("INSERT INTO `notes-table` (`note-name`, `note-description`${columns.joinToString("") { ", `${it.first}`" }}) " +
+                    "VALUES ('Old', 'kept'${columns.joinToString("") { ", ${it.second}" }})")
+                db.version = version
+            }
 
-        val note = provider.noteDao().getAllNotes().first().single()
-        assertEquals(listOf("Old", "kept"), listOf(note.name, note.description))
-        assertEquals(false, note.pinned)
-        assertNull(note.folderId)
-        assertEquals(emptyList<Any>(), provider.folderDao().getAllFolders().first())
-        assertEquals(DatabaseConst.NOTES_DATABASE_VERSION, provider.instance().openHelper.readableDatabase.version)
+            val note = provider.noteDao().getAllNotes().first().single()
+            assertEquals(listOf("Old", "kept", version > 1), listOf(note.name, note.description, note.pinned))
+            assertNull(note.folderId)
+            assertEquals(emptyList<Any>(), provider.folderDao().getAllFolders().first())
+            assertEquals(DatabaseConst.NOTES_DATABASE_VERSION, provider.instance().openHelper.readableDatabase.version)
+            provider.close()
+            app.deleteDatabase(DatabaseConst.NOTES_DATABASE_FILE_NAME)
+        }
     }
 }
