@@ -4,21 +4,16 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.slideInVertically
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.rounded.Send
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -26,13 +21,11 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalHapticFeedback
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.melnodex.airnote.R
 import com.melnodex.airnote.presentation.components.`ComposableSingletons$CustomActionsKt`
+import com.melnodex.airnote.presentation.screens.home.desktop.AssistantInput
 import com.melnodex.airnote.presentation.screens.home.viewmodel.HomeViewModel
 
 /**
@@ -82,16 +75,6 @@ fun AiChatScreen(viewModel: HomeViewModel, onBack: () -> Unit) {
                 }
             }
         }
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            OutlinedTextField(
-                value = viewModel.inputText.value,
-                onValueChange = { viewModel.inputText.value = it },
-                placeholder = { Text(stringResource(R.string.ask_ai)) },
-                modifier = Modifier.weight(1f),
-            )
-            IconButton(onClick = { viewModel.sendMessage(viewModel.inputText.value) }) {
-                Icon(Icons.AutoMirrored.Rounded.Send, stringResource(R.string.ai_button_texts))
-            }
-        }
+        AssistantInput(viewModel)
     }
 }

@@ -130,9 +130,9 @@ fun NoteActionsMenuContent(onMoveAction: () -> Unit, onDeleteAction: () -> Unit)
     DropdownMenuItem(text = { Text(stringResource(R.string.delete)) }, onClick = onDeleteAction)
 }
 
-/** The assistant's field and send button. */
+/** The assistant's field and send button, on the home chat and the assistant card. */
 @Composable
-private fun AssistantInput(viewModel: HomeViewModel) {
+internal fun AssistantInput(viewModel: HomeViewModel) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         OutlinedTextField(
             value = viewModel.inputText.value,

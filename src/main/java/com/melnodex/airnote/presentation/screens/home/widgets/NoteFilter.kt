@@ -1,7 +1,6 @@
 package com.melnodex.airnote.presentation.screens.home.widgets
 
 import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -43,7 +42,6 @@ import com.melnodex.airnote.presentation.screens.settings.model.SettingsViewMode
  * The note grid: keeps the notes whose title or text holds [filterText] (any case), pinned ones
  * first. A tap opens a note, or toggles it while notes are selected; a long press selects it.
  */
-@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun NoteFilter(
     notes: List<Note>,
