@@ -38,12 +38,12 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class HomeViewModel @Inject constructor(
     private val stringProvider: StringProvider,
-    private val encryptionHelper: EncryptionHelper,
+    encryptionHelper: EncryptionHelper,
     private val noteUseCase: NoteUseCase,
     private val folderUseCase: FolderUseCase,
-    @ApplicationContext private val context: Context,
+    @ApplicationContext context: Context,
     private val geminiRepository: GeminiRepository,
-    private val settingsRepository: SettingsRepository,
+    settingsRepository: SettingsRepository,
     private val secureStorageRepository: SecureStorageRepository,
 ) : ViewModel() {
     private val _displayedNotes = mutableStateOf<List<Note>>(emptyList())

@@ -25,7 +25,7 @@ fun DesktopModeSettingsScreen(
         settingsViewModel, "Desktop Mode",
         onNavigateUp = { navController.navigateUp() }
     ) {
-        // The top and bottom flags passed to shapeManager round the two boxes as one grouped
+        // The isFirst and isLast flags passed to shapeManager round the two boxes as one grouped
         // block.
         LazyColumn {
             item {

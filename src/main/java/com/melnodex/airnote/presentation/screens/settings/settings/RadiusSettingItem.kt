@@ -17,7 +17,7 @@ import com.melnodex.airnote.presentation.screens.settings.widgets.SettingsBox
 fun RadiusSettingItem(
     settingsViewModel: SettingsViewModel
 ) {
-    // bottom = true is passed only here among these rows, so this row is shaped as the end of its
+    // isLast = true is passed only here among these rows, so this row is shaped as the end of its
     // group; the dialog gets SettingsBox's onExit, which lets the box close it.
     SettingsBox(
         shape = shapeManager(
