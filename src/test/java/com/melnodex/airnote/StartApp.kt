@@ -24,13 +24,14 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * The README's start command: launches the app under Robolectric, carries out the actions of
  * -Dstart.actions ("tap:TEXT;longpress:TEXT;type:TEXT", separated by ';'), prints the texts on
  * the screen after each and saves a screenshot. -Dstart.release makes the release feed's stand-in
- * serve a release of that version.
+ * serve a release of that version; -Dstart.qualifiers sets the screen, e.g. "w1280dp-h800dp-land".
  */
 object StartApp {
     @JvmStatic
@@ -55,6 +56,7 @@ class AppSession {
 
     @Test
     fun run() {
+        System.getProperty("start.qualifiers", "").takeIf { it.isNotBlank() }?.let { RuntimeEnvironment.setQualifiers(it) }
         ServiceStubs.start()
         System.getProperty("start.release", "").takeIf { it.isNotBlank() }?.let { ServiceStubs.serveRelease(it, "Release $it") }
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->

@@ -15,7 +15,6 @@ import androidx.compose.material.icons.automirrored.rounded.Send
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -104,12 +103,14 @@ fun DesktopHomeScreen(viewModel: HomeViewModel, settingsModel: SettingsViewModel
     }
 }
 
-/** One AI action: its icon and label. */
+/** One AI action: its icon over its label. */
 @Composable
 fun AiActionButton(icon: ImageVector, label: String, onClick: () -> Unit) {
-    FilledTonalButton(onClick = onClick) {
-        Icon(icon, null)
-        Text(label, Modifier.padding(start = 4.dp))
+    TextButton(onClick = onClick) {
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            Icon(icon, null)
+            Text(label, style = MaterialTheme.typography.labelSmall)
+        }
     }
 }
 
