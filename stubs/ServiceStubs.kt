@@ -51,7 +51,7 @@ object ServiceStubs {
     }
 
     private fun apk(exchange: HttpExchange) {
-        val bytes = "AirNote ${release?.first} package".toByteArray()
+        val bytes = "Notes app ${release?.first} package".toByteArray()
         exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.write(bytes)
     }

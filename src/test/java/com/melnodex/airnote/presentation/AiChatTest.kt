@@ -54,7 +54,7 @@ class AiChatTest {
     fun theChosenModelAndSavedKeyAreUsedByTheNextRequest() {
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onNodeWithContentDescription("Settings").performClick()
-            compose.onNodeWithText("AirNote AI").performClick()
+            compose.onNodeWithText("AI assistant").performClick()
             compose.onNodeWithText("Model to use").performClick()
             compose.onNodeWithText("Gemini 2.5 Pro").performClick()
             compose.waitUntil { "Choose a model" !in compose.texts() && "Gemini 2.5 Pro" in compose.texts() }

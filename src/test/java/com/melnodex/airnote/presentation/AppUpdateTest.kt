@@ -16,6 +16,7 @@ import com.melnodex.airnote.testing.texts
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -44,9 +45,9 @@ class AppUpdateTest {
     fun aNewerReleaseIsOfferedDownloadedAndHandedToTheInstaller() {
         ServiceStubs.serveRelease("v1.4.0", "Faster search")
         ActivityScenario.launch(MainActivity::class.java).use {
-            compose.waitUntil(5_000) { "Update AirNote" in compose.texts() }
+            compose.waitUntil(5_000) { "Update the app" in compose.texts() }
             compose.onNodeWithText("Cancel").performClick()
-            compose.waitUntil { "Update AirNote" !in compose.texts() }
+            compose.waitUntil { "Update the app" !in compose.texts() }
             compose.onNodeWithContentDescription("Settings").assertExists()
 
             openAbout()
@@ -54,13 +55,19 @@ class AppUpdateTest {
             compose.onNodeWithText("Download now").performClick()
             compose.waitUntil(5_000) { "Install" in compose.texts() }
             compose.onNodeWithText("Install").performClick()
+
+            // Once answered, the dialog stays closed when the home screen comes back.
+            compose.onNodeWithContentDescription("Back").performClick()
+            compose.onNodeWithContentDescription("Back").performClick()
+            compose.waitUntil { "Ask AI" in compose.texts() }
+            assertFalse("Update the app" in compose.texts())
         }
         val app = ApplicationProvider.getApplicationContext<Application>()
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("application/vnd.android.package-archive", intent.type)
         assertEquals("content://com.melnodex.airnote.provider/updates/app.apk", intent.data.toString())
-        assertEquals("AirNote v1.4.0 package", File(app.cacheDir, "updates/app.apk").readText())
+        assertEquals("Notes app v1.4.0 package", File(app.cacheDir, "updates/app.apk").readText())
     }
 
     @Test

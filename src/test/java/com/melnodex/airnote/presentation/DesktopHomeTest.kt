@@ -104,7 +104,7 @@ class DesktopHomeTest {
     }
 
     @Test
-    fun theAssistantDraftsANoteAndOpensTheChat() {
+    fun theAssistantDraftsANoteThatIsSaved() {
         val reply = "[gemini-2.0-flash] 4 words: MAKE A TO-DO LIST"
         ActivityScenario.launch(MainActivity::class.java).use {
             openDesktopHome()
@@ -114,9 +114,6 @@ class DesktopHomeTest {
             compose.waitUntil(5_000) { reply in compose.texts() }
             compose.onNodeWithText("Save note").performClick()
             compose.waitUntil(5_000) { note("Make a to-do list")?.description == reply }
-
-            compose.onAllNodes(hasText("Ask AI")).onFirst().performClick()
-            compose.waitUntil(5_000) { "[gemini-2.0-flash] 2 words: ASK AI" in compose.texts() }
         }
     }
 }

@@ -52,7 +52,7 @@ fun HomeScreen(
 ) {
     val listState = rememberLazyStaggeredGridState()
     val deleteAlert = remember { mutableStateOf(false) }
-    val updateDismissed = remember { mutableStateOf(false) }
+    val updateDismissed = viewModel.updateDismissed
     LaunchedEffect(Unit) { settingsModel.checkForUpdate() }
     val anySelected = viewModel.selectedNotes.isNotEmpty()
     // Delete mode is on while notes are selected; turning it off clears the selection.

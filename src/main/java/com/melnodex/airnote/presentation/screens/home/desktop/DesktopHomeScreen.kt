@@ -172,7 +172,7 @@ fun CompactAiChatView(viewModel: HomeViewModel) {
 fun NewAiScreen(viewModel: HomeViewModel) {
     Column(Modifier.padding(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(R.string.ai_suggestions_title), style = MaterialTheme.typography.titleMedium)
-        LazyColumn(Modifier.weight(1f)) { newAiScreenSuggestionItems(viewModel.desktopSuggestions, viewModel) }
+        LazyColumn(Modifier.weight(1f)) { newAiScreenSuggestionItems(viewModel.suggestions, viewModel) }
         AssistantInput(viewModel)
     }
 }

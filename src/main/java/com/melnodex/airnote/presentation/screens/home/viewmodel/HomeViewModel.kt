@@ -5,7 +5,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.AutoAwesome
 import androidx.compose.material.icons.rounded.Balance
 import androidx.compose.material.icons.rounded.Checklist
-import androidx.compose.material.icons.rounded.Forum
 import androidx.compose.material.icons.rounded.Lightbulb
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateListOf
@@ -27,6 +26,7 @@ import com.melnodex.airnote.domain.repository.SettingsRepository
 import com.melnodex.airnote.domain.usecase.FolderUseCase
 import com.melnodex.airnote.domain.usecase.NoteUseCase
 import com.melnodex.airnote.presentation.components.EncryptionHelper
+import com.melnodex.airnote.presentation.screens.home.desktop.NewAiSuggestionClick
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -56,6 +56,9 @@ class HomeViewModel @Inject constructor(
     val isDeleteMode = mutableStateOf(false)
     val selectedNotes = mutableStateListOf<Note>()
 
+    /** The update dialog stays closed once it was answered, for as long as the app runs. */
+    val updateDismissed = mutableStateOf(false)
+
     private val _chatState = mutableStateOf(ChatState())
     val chatState: State<ChatState> = _chatState
     val inputText = mutableStateOf("")
@@ -66,9 +69,6 @@ class HomeViewModel @Inject constructor(
         AiSuggestion(stringProvider.getString(R.string.generate_ideas), Icons.Rounded.Lightbulb),
         AiSuggestion(stringProvider.getString(R.string.ai_command_simpler), Icons.Rounded.AutoAwesome),
     )
-
-    /** The assistant card's tiles: the suggestions draft a note; the last opens the chat. */
-    val desktopSuggestions = suggestions + AiSuggestion(stringProvider.getString(R.string.ask_ai), Icons.Rounded.Forum, true)
 
     private var draftTitle = ""
     private var draftPrompt = ""
@@ -92,7 +92,7 @@ class HomeViewModel @Inject constructor(
     }
 
     /** Opens the chat with the suggestion as the first message. */
-    fun onOpenScreen(suggestion: AiSuggestion) = sendMessage(suggestion.title)
+    fun onOpenScreen(suggestion: AiSuggestion) = NewAiSuggestionClick(this, suggestion)()
 
     /** Drafts a note for the suggestion, about [input] if it is given. */
     fun onSuggestionClick(suggestion: AiSuggestion, input: String) {
