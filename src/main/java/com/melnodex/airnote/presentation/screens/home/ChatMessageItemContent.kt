@@ -1,6 +1,7 @@
 package com.melnodex.airnote.presentation.screens.home
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.foundation.layout.ColumnScope
@@ -17,7 +18,7 @@ fun ColumnScope.ChatMessageItemContent(scope: LazyItemScope, i: Int, items: List
     // (-width); the lambda is rebuilt only when the message changes.
     val offset = remember(message) { { fullWidth: Int -> if (message.participant == Participant.USER) fullWidth else -fullWidth } }
     AnimatedVisibility(
-        visible = true,
+        visibleState = remember { MutableTransitionState(false).apply { targetState = true } },
         enter = slideInHorizontally(initialOffsetX = offset) + fadeIn()
     ) {
         ChatMessageItem(message)

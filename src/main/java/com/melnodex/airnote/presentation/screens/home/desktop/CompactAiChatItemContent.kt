@@ -1,11 +1,13 @@
 package com.melnodex.airnote.presentation.screens.home.desktop
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import com.melnodex.airnote.domain.model.ChatMessage
 import com.melnodex.airnote.domain.model.Participant
 import com.melnodex.airnote.presentation.screens.home.ChatMessageItem
@@ -22,10 +24,10 @@ class CompactAiChatItemContent(private val items: List<ChatMessage>, private val
         val enterTransition = slideInHorizontally(
             initialOffsetX = { if (isAiMessage) -it else it }
         ) + fadeIn(initialAlpha = 0f)
-        // visible is always true, so the enter animation plays once when the item first composes
-        // and never exits.
+        // The state starts hidden and targets visible, so the enter animation plays once when the
+        // item first composes and never exits.
         columnScope.AnimatedVisibility(
-            visible = true,
+            visibleState = remember { MutableTransitionState(false).apply { targetState = true } },
             enter = enterTransition
         ) {
             ChatMessageItem(message = message)

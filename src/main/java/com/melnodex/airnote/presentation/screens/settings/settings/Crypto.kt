@@ -40,7 +40,7 @@ fun SupportScreen(
                 // The corner radius is read from the current settings value, so a radius change in
                 // settings recomposes this box with new corners.
                 SettingsBox(
-                    shape = shapeManager(isLast = true, cornerRadius = settingsViewModel.settings.value.cornerRadius),
+                    shape = shapeManager(isFirst = true, cornerRadius = settingsViewModel.settings.value.cornerRadius),
                     title = "Bitcoin (BTC)",
                     icon = IconResource.Vector(Icons.Rounded.AccountBalanceWallet),
                     actionType = ActionType.CLIPBOARD,
@@ -54,7 +54,7 @@ fun SupportScreen(
                 // Uses the same icon and clipboard action as the entry above, and only the label
                 // and copied text differ.
                 SettingsBox(
-                    shape = shapeManager(isFirst = true, cornerRadius = settingsViewModel.settings.value.cornerRadius),
+                    shape = shapeManager(isLast = true, cornerRadius = settingsViewModel.settings.value.cornerRadius),
                     title = "Proton Wallet",
                     icon = IconResource.Vector(Icons.Rounded.AccountBalanceWallet),
                     actionType = ActionType.CLIPBOARD,
