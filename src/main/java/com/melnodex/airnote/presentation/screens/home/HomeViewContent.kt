@@ -49,9 +49,9 @@ fun HomeViewContent(
         filterText = viewModel.searchQuery.value.ifBlank { null },
         containerColor = containerColor,
         isDeleteMode = viewModel.isDeleteMode.value,
-        onPin = { notee ->
+        onPin = { note ->
             CoroutineScope(Dispatchers.IO).launch {
-                viewModel.updateNote(notee)
+                viewModel.updateNote(note)
             }
         },
         onDelete = { noteId ->

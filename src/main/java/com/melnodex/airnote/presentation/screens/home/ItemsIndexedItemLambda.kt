@@ -25,7 +25,7 @@ class ItemsIndexedItemLambda(
             lazyGridItemScope: LazyGridItemScope,
     index: Int,
     composer: Composer,
-    i: Int
+    changed: Int
 ) {
     val suggestion = items[index]
     // The replace group keeps this item's slots separate from neighbouring content.

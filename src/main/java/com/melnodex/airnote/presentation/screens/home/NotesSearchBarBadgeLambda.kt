@@ -15,7 +15,7 @@ internal class NotesSearchBarBadgeLambda(
     override fun invoke( 
         boxScope: BoxScope, 
         composer: Composer, 
-        i: Int
+        changed: Int
     ) {
         // Reading the state value here ties recomposition of the badge to update availability.
         if (settingsModel.updateAvailable.value) {

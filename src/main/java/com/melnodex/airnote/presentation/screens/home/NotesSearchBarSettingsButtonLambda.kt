@@ -11,7 +11,7 @@ internal class NotesSearchBarSettingsButtonLambda(
     private val onSettingsClick: () -> Unit
 ) : Function3<BoxScope, Composer, Int, Unit> {
     override fun invoke(
-        boxScope: BoxScope, composer: Composer, i: Int
+        boxScope: BoxScope, composer: Composer, changed: Int
     ) {
         IconButton(
             onClick = onSettingsClick,

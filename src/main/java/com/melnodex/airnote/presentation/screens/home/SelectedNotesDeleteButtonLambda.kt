@@ -13,7 +13,7 @@ internal class SelectedNotesDeleteButtonLambda(
     private val deleteAlertState: MutableState<Boolean>
 ) :
     Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, i: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         val onDeleteClick = onDeleteClick
         val deleteAlertState = deleteAlertState
         composer.startReplaceGroup(980951760)

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
  */
 internal class SelectedNotesDismissButtonLambda(private val deleteAlertState: MutableState<Boolean>) :
     Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, i: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         val deleteAlertState = deleteAlertState
         composer.startReplaceGroup(980960230)
         var it = composer.rememberedValue()

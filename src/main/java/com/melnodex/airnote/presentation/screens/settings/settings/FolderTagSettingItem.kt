@@ -28,10 +28,10 @@ fun FolderTagSettingItem(
         description = stringResource(id = R.string.description_folder_tag),
         actionType = ActionType.SWITCH,
         switchState = settingsViewModel.settings.value.showFolderIndicator,
-        onChange = { onSwitchChange ->
+        onChange = { newState ->
             settingsViewModel.update(
                 settingsViewModel.settings.value.copy(
-                    showFolderIndicator = onSwitchChange
+                    showFolderIndicator = newState
                 )
             )
         },

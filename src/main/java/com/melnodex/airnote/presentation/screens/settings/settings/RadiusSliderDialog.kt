@@ -25,10 +25,10 @@ fun RadiusSliderDialog(
         defaultValue = settingsViewModel.settings.value.cornerRadius.toFloat(),
         radiusRange = 5f..35f,
         cornerRadius = settingsViewModel.settings.value.cornerRadius,
-        onChange = { onChange ->
+        onChange = { newValue ->
             settingsViewModel.update(
                 settingsViewModel.settings.value.copy(
-                    cornerRadius = onChange.toInt()
+                    cornerRadius = newValue.toInt()
                 )
             )
         },

@@ -30,10 +30,10 @@ fun ViewModeSettingItem(
         description = stringResource(id = R.string.view_style_description),
         actionType = ActionType.SWITCH,
         switchState = settingsViewModel.settings.value.viewMode,
-        onChange = { onSwitchChange ->
+        onChange = { newState ->
             settingsViewModel.update(
                 settingsViewModel.settings.value.copy(
-                    viewMode = onSwitchChange
+                    viewMode = newState
                 )
             )
         },
