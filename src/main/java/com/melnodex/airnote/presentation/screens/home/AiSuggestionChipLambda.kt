@@ -17,9 +17,6 @@ internal class AiSuggestionChipLambda(
         composer: Composer,
         changed: Int
     ) {
-        val suggestion = suggestion
-        val icon = suggestion.icon
-        val onSendMessage = onSendMessage
         composer.startReplaceGroup(1332322370)
         // Both checks must run so the composer records each value
         val invalid = composer.changed(onSendMessage) or composer.changed(suggestion)
@@ -34,7 +31,7 @@ internal class AiSuggestionChipLambda(
         composer.endReplaceGroup()
         ModernSuggestionChip(
             text = suggestion.title,
-            icon = icon,
+            icon = suggestion.icon,
             onClick = it as () -> Unit,
             composer,
         0

@@ -14,8 +14,6 @@ internal class SelectedNotesDeleteButtonLambda(
 ) :
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        val onDeleteClick = onDeleteClick
-        val deleteAlertState = deleteAlertState
         composer.startReplaceGroup(980951760)
         // Only onDeleteClick is checked; the alert state holder is captured once and not watched
         // for change.

@@ -10,7 +10,6 @@ import androidx.compose.runtime.MutableState
 internal class SelectedNotesDismissButtonLambda(private val deleteAlertState: MutableState<Boolean>) :
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        val deleteAlertState = deleteAlertState
         composer.startReplaceGroup(980960230)
         var it = composer.rememberedValue()
         // Remembered once with no change checks, so a new deleteAlertState passed later is not

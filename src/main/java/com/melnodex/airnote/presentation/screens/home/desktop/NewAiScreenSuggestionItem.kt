@@ -27,7 +27,7 @@ private fun SuggestionClickHandler(
     suggestion: AiSuggestion,
 ): () -> Unit {
     // A fresh lambda per item per recomposition.
-    val handler = {
+    return {
         if (suggestion.isScreenSuggestion) {
             viewModel.onOpenScreen(suggestion)
         } else {
@@ -36,5 +36,4 @@ private fun SuggestionClickHandler(
             viewModel.onSuggestionClick(suggestion, viewModel.inputText.value)
         }
     }
-    return handler
 }

@@ -32,7 +32,7 @@ fun RadiusSliderDialog(
                 )
             )
         },
-        onExit = { onExit() },
+        onExit = onExit,
         icon = { Icon(imageVector = Icons.Rounded.RoundedCorner, contentDescription = null) }
     )
 }
